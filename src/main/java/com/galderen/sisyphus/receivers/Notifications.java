@@ -29,7 +29,7 @@ public class Notifications {
         AlarmManager am = (AlarmManager) AppActivity.context.getSystemService(Context.ALARM_SERVICE);
         // RTC_WAKEUP reads the trigger as an absolute wall-clock time in epoch milliseconds and
         // wakes the device if it is asleep.
-        am.set(AlarmManager.RTC_WAKEUP, millis, pendingNotificationIntent);
+        am.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + millis, pendingNotificationIntent);
     }
 
     public static Notification buildShopNotification() {

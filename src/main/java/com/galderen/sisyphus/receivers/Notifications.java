@@ -12,7 +12,7 @@ import com.galderen.sisyphus.AppActivity;
 import com.galderen.sisyphus.R;
 
 public class Notifications {
-    public static void showNotification(long msFromNow) {
+    public static void showNotification(long secondsFromNow) {
         NotificationManagerCompat mNotificationManager = NotificationManagerCompat.from(AppActivity.context);
         // Clears any notification already showing, so at most one shop notification is visible
         // once the new one fires.
@@ -25,7 +25,7 @@ public class Notifications {
         // extras, so each call replaces the previously scheduled alarm.
         PendingIntent pendingNotificationIntent = PendingIntent.getBroadcast(AppActivity.context, 0, notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        long millis = msFromNow * 1000;
+        long millis = secondsFromNow * 1000;
         AlarmManager am = (AlarmManager) AppActivity.context.getSystemService(Context.ALARM_SERVICE);
         // RTC_WAKEUP reads the trigger as an absolute wall-clock time in epoch milliseconds and
         // wakes the device if it is asleep.

@@ -38,8 +38,8 @@ public class Notifications {
         NotificationCompat.Builder notifyBuilder = new NotificationCompat.Builder(AppActivity.context);
         notifyBuilder.setContentTitle("New items at shop!");
         notifyBuilder.setContentText("Hey, come back and check new items");
-        // -1 equals DEFAULT_ALL, enabling default sound, vibration and lights.
-        notifyBuilder.setDefaults(-1);
+        // Enables default sound, vibration and lights.
+        notifyBuilder.setDefaults(Notification.DEFAULT_ALL);
         notifyBuilder.setSmallIcon(R.drawable.ic_stat_icon);
         notifyBuilder.setContentIntent(resultPendingIntent);
         // Tapping the notification opens AppActivity and dismisses it.
